@@ -12,9 +12,9 @@ public class PartObject implements Serializable{
     /**
      * Stores the given list itself, not a copy. The selection starts at 0.
      */
-    public PartObject(String name, ArrayList<ItemObject> inputItemObject){
+    public PartObject(String name, ArrayList<ItemObject> itemObjectArray){
         this.name = name;
-        this.itemObjectArray = inputItemObject;
+        this.itemObjectArray = itemObjectArray;
         selectedItem = 0;
     }
 
